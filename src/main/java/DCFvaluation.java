@@ -50,8 +50,7 @@ public class DCFvaluation {
 			this.calcPPV_FCFE();// PV for Forcasted Free Cash to the Firm			
 			//VALUATION
 				//TERM VALUE
-		this.termValue = data[7][11]*(1.0+revGrowth_TERM)/(this.stock.getCOE()-revGrowth_TERM)
-											/ Math.pow((1.0+this.stock.getCOC()),10.0);
+		this.termValue = data[7][11]*(1.0+revGrowth_TERM)/(this.stock.getCOE()-revGrowth_TERM);
 		// termValue divides by cost of equity minus 3%, which must stay positive or the value
 		// turns infinite or negative.
 		this.termValue_PV = this.termValue/data[12][10];//PV of Term Value

@@ -9,8 +9,8 @@ class DCFguiTest {
 	void blankFieldsEvaluateTheStockDefaults() {
 		DCFgui gui = new DCFgui();
 		gui.eval.doClick();
-		assertEquals("Do Not Buy", gui.result1.getText());
-		assertEquals("Yes", gui.result2.getText());
+		assertEquals("Weak Buy", gui.result1.getText());
+		assertEquals("No", gui.result2.getText());
 	}
 
 	@Test
@@ -31,8 +31,8 @@ class DCFguiTest {
 		gui.input14.setText("160");
 		gui.input17.setText("many");
 		assertThrows(NumberFormatException.class, gui.eval::doClick);
-		assertEquals("Do Not Buy", gui.result1.getText());
-		assertEquals("Yes", gui.result2.getText());
+		assertEquals("Weak Buy", gui.result1.getText());
+		assertEquals("No", gui.result2.getText());
 
 		// The price, read before the bad field, is stored all the same.
 		gui.input14.setText("");

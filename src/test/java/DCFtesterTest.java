@@ -19,7 +19,7 @@ class DCFtesterTest {
 		try {
 			DCFgui gui = (DCFgui) window.getContentPane().getComponent(0);
 			SwingUtilities.invokeAndWait(() -> {
-				gui.input14.setText("200");
+				gui.input14.setText("300");
 				gui.eval.doClick();
 			});
 			assertEquals("Weak Buy", gui.result1.getText());

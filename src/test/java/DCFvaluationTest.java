@@ -2,7 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** The Stock defaults value a share at about 205.49, against their price of 269.50. */
+/** The Stock defaults value a share at about 307.92, against their price of 269.50. */
 class DCFvaluationTest {
 
 	private static DCFvaluation valueAt(double price) {
@@ -13,14 +13,14 @@ class DCFvaluationTest {
 
 	@Test
 	void buyNeedsTwentyPercentDiscountForBuyAndAnyDiscountForWeakBuy() {
-		assertEquals("Buy", valueAt(160.0).buy());
-		assertEquals("Weak Buy", valueAt(200.0).buy());
-		assertEquals("Do Not Buy", valueAt(210.0).buy());
+		assertEquals("Buy", valueAt(240.0).buy());
+		assertEquals("Weak Buy", valueAt(300.0).buy());
+		assertEquals("Do Not Buy", valueAt(310.0).buy());
 	}
 
 	@Test
 	void sellWhenPriceIsMoreThanTwentyFivePercentAboveValue() {
-		assertEquals("Yes", valueAt(269.50).sell());
-		assertEquals("No", valueAt(250.0).sell());
+		assertEquals("Yes", valueAt(390.0).sell());
+		assertEquals("No", valueAt(380.0).sell());
 	}
 }
