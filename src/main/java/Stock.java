@@ -7,7 +7,7 @@ public class Stock {
 	private static final double TBOND = .038;// 30 year US treasury rate
 	
 	private double revGrowth = 0.30;
-	private double revenue = (double)36537;
+	private double revenue = 36537.0;
 	private double grossIncome = 13843.0;
 	private double pbt = 7984.0;
 	private double pat = 5704.0;
@@ -20,7 +20,7 @@ public class Stock {
 	private double timeliness = 1.0;
 	private double totalCap = 27832.0;
 	private double stockPrice = 269.50;
-	private double cashValue = (double)32449;
+	private double cashValue = 32449.0;
 	private double outstandingDebt = 0.0;
 	/**
 	 * Value per share divides by this, so zero gives infinity rather than an exception.
