@@ -353,7 +353,7 @@ public class DCFvaluation {
 		
 		//YEAR 10
 		if(data[0][9]>0.04){
-			this.data[0][10] = (((data[0][9]*.85)+0.03)/2);
+			this.data[0][10] = (((data[0][9]*.85)+revGrowth_TERM)/2);
 		}else
 			this.data[0][10] = data[0][9];
 		
