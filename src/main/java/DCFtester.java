@@ -5,8 +5,7 @@ public class DCFtester {
 	public static void main(String[] args)
 	{
 		//create the frame
-		String name = "DCF Evaluation Model";
-		JFrame window = new JFrame(name);
+		JFrame window = new JFrame("DCF Evaluation Model");
 		window.setSize(700, 400);
 		// Closing this window ends the whole JVM, not just the frame.
 		window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
